@@ -88,10 +88,7 @@ public abstract class ToSAXHandlerXalan extends SerializerBase
 	 */
 	public void flushPending() throws SAXException
 	{
-		if (m_needToCallStartDocument)
-		{
-			startDocumentInternal();
-		}
+		startDocumentInternal();
 		if (m_elemContext.m_startTagOpen)
 		{
 			closeStartTag();
